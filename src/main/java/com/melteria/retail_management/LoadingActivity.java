@@ -97,7 +97,7 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 public static void displayInterstitial() 
 {
 	
-if (interstitial.isLoaded())
+if (interstitial != null && interstitial.isLoaded())
 {
   interstitial.show();
 }
@@ -107,7 +107,7 @@ public static void loadInterstitial()
 {
 	AdRequest adRequest = new AdRequest.Builder().build();
 
-  interstitial.loadAd(adRequest);
+  if (interstitial != null) interstitial.loadAd(adRequest);
 }
 
 public static void onReceiveAd(InterstitialAd ad) 

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -180,6 +181,10 @@ public class RetailManagementTest {
 		tap(question, question.findViewById(R.id.TextView01));
 		assertTrue(Launcher.follow(question).findViewById(R.id.adView).isShown());
 		assertTrue(home().findViewById(R.id.adView).isShown());
+		// A new process restores a card and the deck list directly, without the splash.
+		LoadingActivity.interstitial = null;
+		assertTrue(Robolectric.setupActivity(SessionActivity.class).findViewById(R.id.adView).isShown());
+		assertTrue(Robolectric.setupActivity(MainActivity.class).findViewById(R.id.adView).isShown());
 	}
 
 	@Test
