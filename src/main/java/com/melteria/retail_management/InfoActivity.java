@@ -226,8 +226,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	}
 				
 	adView = (AdView) this.findViewById(R.id.adView);
-	AdRequest rN = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-	adView.loadAd(rN);			
+	AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+	adView.loadAd(adRequest);			
 	showAds(true);
  }
 
