@@ -238,8 +238,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {
 		 Save.card++;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 
@@ -249,8 +249,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {
 		 Save.card++;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 }
@@ -259,8 +259,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {
 		 Save.card++;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 }
@@ -269,8 +269,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {
 		 Save.card++;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 }
@@ -279,8 +279,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {
 		 Save.card++;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 }
@@ -289,8 +289,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {
 		 Save.card++;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 }
@@ -299,8 +299,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {
 		 Save.card++;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 }
@@ -309,8 +309,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {
 		 Save.card++;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 }
@@ -319,8 +319,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {
 		 Save.card++;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 }
@@ -329,8 +329,8 @@ public class InfoActivity extends Activity implements OnTouchListener
 	 {	 
 		 Save.card = 1;
 		 
-		 Intent derp = new Intent("com.melteria.retail_management.MainActivity");
-		 startActivity(derp);
+		 Intent intent = new Intent("com.melteria.retail_management.MainActivity");
+		 startActivity(intent);
 	 
 		 finish();
 	 }
@@ -354,8 +354,8 @@ public class InfoActivity extends Activity implements OnTouchListener
  @Override public void onBackPressed() 
  {
 	 
-	 Intent derp = new Intent("com.melteria.retail_management.SessionActivity");
-	 startActivity(derp);
+	 Intent intent = new Intent("com.melteria.retail_management.SessionActivity");
+	 startActivity(intent);
  
 	 finish();
  }

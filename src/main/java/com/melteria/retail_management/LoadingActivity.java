@@ -149,8 +149,8 @@ Runnable r = new Runnable() {
 public void run() 
 {
 
-  Intent derp = new Intent("com.melteria.retail_management.HomeActivity");
-  startActivity(derp);
+  Intent intent = new Intent("com.melteria.retail_management.HomeActivity");
+  startActivity(intent);
   finish();
 
 } 

@@ -430,44 +430,44 @@ public class SessionActivity extends Activity implements
 	public boolean onTouch(View v, MotionEvent event) {
 		
 		if (Save.card == 1) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 2) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 3) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 4) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 5) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 6) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 7) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 8) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 9) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 10) {
-			Intent derp = new Intent("com.melteria.retail_management.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.retail_management.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		return false;
@@ -487,8 +487,8 @@ public class SessionActivity extends Activity implements
 	@Override
 	public void onBackPressed() {
 		Save.card = 1;
-		Intent derp = new Intent("com.melteria.retail_management.MainActivity");
-		startActivity(derp);
+		Intent intent = new Intent("com.melteria.retail_management.MainActivity");
+		startActivity(intent);
 		finish();
 	}
 }
