@@ -58,7 +58,7 @@ public class InfoActivity extends Activity implements OnTouchListener
 	myHomeView.setOnTouchListener(this);
 	
 	TextView textView = (TextView) findViewById(R.id.TextView02);
-	textView.setTextColor(Color.parseColor("#000000"));
+	textView.setTextColor(Color.BLACK);
 	
 	 //This will set all the text in the box in a black color
 	

@@ -48,7 +48,7 @@ public class SessionActivity extends Activity implements
 		myHomeView.setOnTouchListener(this);
 		
 		TextView tv = (TextView) findViewById(R.id.TextView01);
-		tv.setTextColor(Color.parseColor("#000000"));
+		tv.setTextColor(Color.BLACK);
 		
 		//--------------------------Session 1-------------------------------
 		
