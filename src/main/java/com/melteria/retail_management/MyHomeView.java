@@ -5,10 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 // The full-screen card view that the splash, question and answer screens listen on.
-// Its art is missing: a blank placeholder.
+// Its art is missing: a placeholder card shape (res/drawable/card.xml).
 public class MyHomeView extends View {
 
 	public MyHomeView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		setBackgroundResource(R.drawable.card);
 	}
 }
